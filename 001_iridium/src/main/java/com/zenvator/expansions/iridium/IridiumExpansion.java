@@ -120,7 +120,7 @@ public class IridiumExpansion extends PlaceholderExpansion {
                 }
             }
 
-            // Upgrade placeholders; a missing upgrade level throws and falls back to the default value
+            // Upgrade placeholders; an upgrade level with no tier gives no size
             for (Upgrades.Upgrade upgrade : IridiumSkyblock.getInstance().getIslandUpgrades()) {
 				// Level 1 is assumed without an island so an upgrade tier is still looked up.
 				int value = (i != null ? i.getUpgradeLevel(upgrade.name) : 1);
@@ -130,7 +130,7 @@ public class IridiumExpansion extends PlaceholderExpansion {
 				if (identifier.equalsIgnoreCase("current_upgrade_" + upgrade.name + "_level")) {
 					return (i != null ? NumberFormat.getInstance().format(value) : defaultval);
 				}
-				else if (up.size != null && (identifier.equalsIgnoreCase("current_upgrade_size_dimensions") || identifier.equalsIgnoreCase("current_upgrade_size_amount") || identifier.equalsIgnoreCase("current_upgrade_size_count"))) {
+				else if (up != null && up.size != null && (identifier.equalsIgnoreCase("current_upgrade_size_dimensions") || identifier.equalsIgnoreCase("current_upgrade_size_amount") || identifier.equalsIgnoreCase("current_upgrade_size_count"))) {
 					return (i != null ? Integer.toString(up.size) : defaultval);
 				}
 			}

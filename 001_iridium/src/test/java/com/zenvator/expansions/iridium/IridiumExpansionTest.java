@@ -72,6 +72,6 @@ class IridiumExpansionTest {
     void upgradeLevelWithoutTier() {
         IslandManager.islands.get(0).upgradeLevels.put("size", 9);
         assertEquals("9", fill(player, "current_upgrade_size_level"));
-        assertEquals("N/A", fill(player, "current_upgrade_size_dimensions"));
+        assertEquals("%iridiumexpansion_current_upgrade_size_dimensions%", fill(player, "current_upgrade_size_dimensions"));
     }
 }

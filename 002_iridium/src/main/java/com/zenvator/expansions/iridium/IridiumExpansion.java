@@ -133,7 +133,7 @@ public class IridiumExpansion extends PlaceholderExpansion {
                     return island != null ? NumberFormat.getInstance().format(upgradeLevel) : defaultValue;
 
                 // Check for relevant size placeholder
-                if (islandUpgrade.size != null) {
+                if (islandUpgrade != null && islandUpgrade.size != null) {
                     // Check for 'current_upgrade_size_XXX' placeholder
                     if (identifier.equalsIgnoreCase("current_upgrade_size_dimensions") || identifier.equalsIgnoreCase("current_upgrade_size_amount") || identifier.equalsIgnoreCase("current_upgrade_size_count"))
                         return island != null ? Integer.toString(islandUpgrade.size) : defaultValue;
