@@ -99,7 +99,7 @@ public class IridiumExpansion extends PlaceholderExpansion {
 				    int total = 0;
 
 				    for (String m : i.members) {
-					    User user = com.iridium.iridiumskyblock.User.getUser(m);
+					    User user = User.getUser(m);
 
 					    // A member with no User record makes this throw, so the whole placeholder
 					    // falls back to the default.
@@ -123,12 +123,12 @@ public class IridiumExpansion extends PlaceholderExpansion {
             // Upgrade placeholders; an upgrade level with no tier gives no size
             for (Upgrades.Upgrade upgrade : IridiumSkyblock.getInstance().getIslandUpgrades()) {
 				// Level 1 is assumed without an island so an upgrade tier is still looked up.
-				int value = (i != null ? i.getUpgradeLevel(upgrade.name) : 1);
-				Upgrades.IslandUpgrade up = upgrade.upgrades.getOrDefault(value, null);
+				int upgradeLevel = (i != null ? i.getUpgradeLevel(upgrade.name) : 1);
+				Upgrades.IslandUpgrade up = upgrade.upgrades.getOrDefault(upgradeLevel, null);
 
 				// Checked before size, so the level placeholder answers even when no tier exists.
 				if (identifier.equalsIgnoreCase("current_upgrade_" + upgrade.name + "_level")) {
-					return (i != null ? NumberFormat.getInstance().format(value) : defaultval);
+					return (i != null ? NumberFormat.getInstance().format(upgradeLevel) : defaultval);
 				}
 				else if (up != null && up.size != null && (identifier.equalsIgnoreCase("current_upgrade_size_dimensions") || identifier.equalsIgnoreCase("current_upgrade_size_amount") || identifier.equalsIgnoreCase("current_upgrade_size_count"))) {
 					return (i != null ? Integer.toString(up.size) : defaultval);
