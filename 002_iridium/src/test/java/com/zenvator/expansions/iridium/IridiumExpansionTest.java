@@ -14,8 +14,8 @@ import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
 class IridiumExpansionTest {
-    // Each job's placeholder and what it gives on the example's island
-    static final String[] JOBS = {"current_value=2,500", "current_level=25", "current_rank=2", "current_name=Builder's Island",
+    // Each placeholder and what it gives on the example's island
+    static final String[] EXPECTED = {"current_value=2,500", "current_level=25", "current_rank=2", "current_name=Builder's Island",
         "current_owner=Builder", "current_crystals=40", "current_members=3", "island_members_online=2",
         "current_bank_vault=1,234.5", "current_bank_experience=350", "current_biome=FOREST", "current_upgrade_size_level=2",
         "current_upgrade_size_dimensions=100", "current_upgrade_size_amount=100", "current_upgrade_size_count=100", "current_booster_spawner=600"};
@@ -33,8 +33,8 @@ class IridiumExpansionTest {
 
     @Test
     void placeholdersDescribeTheIslandUnderThePlayer() {
-        for (String job : JOBS)
-            assertEquals(job.split("=")[1], fill(player, job.split("=")[0]), job);
+        for (String entry : EXPECTED)
+            assertEquals(entry.split("=")[1], fill(player, entry.split("=")[0]), entry);
     }
 
     @Test
@@ -46,8 +46,8 @@ class IridiumExpansionTest {
     @Test
     void defaultValueWithoutIslandOrPlayer_unknownLeftUnfilled() {
         Player away = ExampleServer.world(500, 500);
-        for (String job : JOBS)
-            assertEquals("N/A", fill(away, job.split("=")[0]), job);
+        for (String entry : EXPECTED)
+            assertEquals("N/A", fill(away, entry.split("=")[0]), entry);
         assertEquals("N/A", fill(null, "current_value"));
         assertEquals("%iridiumexpansion_current_nothing%", fill(player, "current_nothing"));
     }
